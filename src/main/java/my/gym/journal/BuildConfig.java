@@ -1,0 +1,5 @@
+package my.gym.journal;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
