@@ -67,6 +67,7 @@ public class Settings extends Activity implements RadioGroup.OnCheckedChangeList
 		        	// order as SetSettings.
 		        	db.updateWeights(unitToChangeTo);
 		        	settingsMan.createSettings(unitToChangeTo);
+		        	unitPref = unitToChangeTo;
 		        	Toast.makeText(Settings.this, "Done!",Toast.LENGTH_SHORT).show();
 		            break;
 

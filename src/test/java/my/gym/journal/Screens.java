@@ -1,0 +1,59 @@
+package my.gym.journal;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Looper;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Test helper: follows the app from screen to screen, as a user's taps do. */
+class Screens {
+
+	/** Taps the view and starts the screen that the tap asked for, which must be the given one. */
+	static <T extends Activity> T tap(Activity from, int viewId, Class<T> expected) {
+		from.findViewById(viewId).performClick();
+		return follow(from, expected);
+	}
+
+	static <T extends Activity> T follow(Activity from, Class<T> expected) {
+		Intent next = shadowOf(from).getNextStartedActivity();
+		assertEquals(expected.getName(), next.getComponent().getClassName());
+		return Robolectric.buildActivity(expected, next).setup().get();
+	}
+
+	/** The home menu, reached from the start once a unit has been saved. */
+	static WorkoutMenu home(String unit) {
+		new SettingsManager(RuntimeEnvironment.getApplication()).createSettings(unit);
+		return Robolectric.buildActivity(WorkoutMenu.class).setup().get();
+	}
+
+	static void idle(long millis) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+	}
+
+	static void addSet(String exercise, String weight, String reps, String date) {
+		new DatabaseHandler(RuntimeEnvironment.getApplication())
+				.addEntry(new WorkoutEntry(0, exercise, weight, reps, date));
+	}
+
+	/** Every row of the table as "exercise weight reps date", in the order stored. */
+	static List<String> rows() {
+		List<String> rows = new ArrayList<String>();
+		Cursor c = new DatabaseHandler(RuntimeEnvironment.getApplication()).getReadableDatabase()
+				.rawQuery("SELECT exercise, weight, reps, date FROM Workout_Entry ORDER BY id", null);
+		while (c.moveToNext()) {
+			rows.add(c.getString(0) + " " + c.getString(1) + " " + c.getString(2) + " " + c.getString(3));
+		}
+		c.close();
+		return rows;
+	}
+}
