@@ -146,9 +146,6 @@ public class AddWorkout extends FragmentActivity implements View.OnClickListener
 					timerText = "Stop the Timer!";
 				}
 				else if (timerText.equals("Stop the Timer!")){
-					// Adding a set can stop the timer while timerText still reads "Stop", so this
-					// guard keeps cancel from running on a null task; the click then only resets
-					// the label state.
 					if (timerOn){
 						stopTimer();													
 					}
@@ -194,7 +191,7 @@ public class AddWorkout extends FragmentActivity implements View.OnClickListener
 			
 			db = new DatabaseHandler(this);
 			String retrievedSet = "";
-			String exerciseToLookAt = exerciseToCheck;
+			String exerciseToLookAt = WordUtils.capitalize(exerciseToCheck.trim());
 			retrievedSet += db.getLastSet(exerciseToLookAt,todaysDate);
 			
 			
@@ -237,6 +234,7 @@ public class AddWorkout extends FragmentActivity implements View.OnClickListener
 			timerTask.cancel();
 			timerTask = null;
 			n = 0;
+			timerText = "Start the Timer!";
 		}	
 		
 		

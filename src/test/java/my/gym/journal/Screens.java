@@ -36,6 +36,17 @@ class Screens {
 		return Robolectric.buildActivity(WorkoutMenu.class).setup().get();
 	}
 
+	/** Puts back the static state of TimerHandler and of both timer refresh loops. */
+	static void resetClocks() {
+		TimerHandler.stopTimer();
+		TimerHandler.theTime = "";
+		TimerHandler.timeInMillies = 0L;
+		TimerHandler.finalTime = 0L;
+		MainMenu.sessionTimer = null;
+		AddWorkout.sessionTimer = null;
+		AddWorkout.setTimer = null;
+	}
+
 	static void idle(long millis) {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
 	}
