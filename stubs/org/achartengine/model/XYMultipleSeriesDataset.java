@@ -18,8 +18,4 @@ public class XYMultipleSeriesDataset {
 	public XYSeries getSeriesAt(int index) {
 		return series.get(index);
 	}
-
-	public int getSeriesCount() {
-		return series.size();
-	}
 }

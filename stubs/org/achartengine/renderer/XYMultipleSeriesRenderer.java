@@ -8,10 +8,9 @@ package org.achartengine.renderer;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Keeps the titles and x text labels; the drawing settings are taken and dropped. */
+/** Keeps the chart and y titles and the x text labels; the drawing settings are dropped. */
 public class XYMultipleSeriesRenderer {
 	private String chartTitle = "";
-	private String xTitle = "";
 	private String yTitle = "";
 	private final Map<Double, String> xTextLabels = new HashMap<Double, String>();
 
@@ -27,11 +26,6 @@ public class XYMultipleSeriesRenderer {
 	}
 
 	public void setXTitle(String title) {
-		xTitle = title;
-	}
-
-	public String getXTitle() {
-		return xTitle;
 	}
 
 	public void setYTitle(String title) {
