@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.os.Looper;
 
@@ -17,6 +20,19 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Test helper: follows the app from screen to screen, as a user's taps do. */
 class Screens {
+
+	/** The launcher icon that bears this label. */
+	static Intent launcher(String label) {
+		Context context = RuntimeEnvironment.getApplication();
+		PackageManager pm = context.getPackageManager();
+		Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+		for (ResolveInfo entry : pm.queryIntentActivities(launch.setPackage(context.getPackageName()), 0)) {
+			if (entry.loadLabel(pm).toString().equals(label)) {
+				launch.setClassName(context, entry.activityInfo.name);
+			}
+		}
+		return launch;
+	}
 
 	/** Taps the view and starts the screen that the tap asked for, which must be the given one. */
 	static <T extends Activity> T tap(Activity from, int viewId, Class<T> expected) {

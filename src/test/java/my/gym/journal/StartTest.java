@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
 import java.time.Duration;
@@ -26,14 +24,7 @@ public class StartTest {
 	/** Starts what the launcher would start and lets the splash screen's 3 s pass. */
 	static Intent startAndWait() {
 		Context context = RuntimeEnvironment.getApplication();
-		PackageManager pm = context.getPackageManager();
-		Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-		// The launcher icon that bears the app's name; AdminPanel has an icon of its own.
-		for (ResolveInfo entry : pm.queryIntentActivities(launch.setPackage(context.getPackageName()), 0)) {
-			if (entry.loadLabel(pm).toString().equals(context.getString(R.string.app_name))) {
-				launch.setClassName(context, entry.activityInfo.name);
-			}
-		}
+		Intent launch = Screens.launcher(context.getString(R.string.app_name));
 		assertEquals(SplashScreen.class.getName(), launch.getComponent().getClassName());
 		Activity splash = Robolectric.buildActivity(SplashScreen.class, launch).setup().get();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
