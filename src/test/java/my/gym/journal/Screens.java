@@ -37,10 +37,6 @@ class Screens {
 	/** Taps the view and starts the screen that the tap asked for, which must be the given one. */
 	static <T extends Activity> T tap(Activity from, int viewId, Class<T> expected) {
 		from.findViewById(viewId).performClick();
-		return follow(from, expected);
-	}
-
-	static <T extends Activity> T follow(Activity from, Class<T> expected) {
 		Intent next = shadowOf(from).getNextStartedActivity();
 		assertEquals(expected.getName(), next.getComponent().getClassName());
 		return Robolectric.buildActivity(expected, next).setup().get();

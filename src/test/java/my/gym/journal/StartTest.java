@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,9 +24,9 @@ public class StartTest {
 		Intent launch = Screens.launcher(context.getString(R.string.app_name));
 		assertEquals(SplashScreen.class.getName(), launch.getComponent().getClassName());
 		Activity splash = Robolectric.buildActivity(SplashScreen.class, launch).setup().get();
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
+		Screens.idle(2900);
 		assertEquals(null, shadowOf(splash).getNextStartedActivity());
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+		Screens.idle(100);
 		assertTrue(splash.isFinishing());
 		return shadowOf(splash).getNextStartedActivity();
 	}
