@@ -10,7 +10,6 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import java.time.LocalDate;
-import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.After;
