@@ -47,6 +47,7 @@ public class AddWorkout extends FragmentActivity implements View.OnClickListener
 	ArrayList<String> exerciseType = new ArrayList<String>();
 	private static Handler myHandler = new Handler();
 	TimerTask timerTask;
+	Timer ourtimer;
 	int n = 0;
 	private final static int punchTime = 0;
 
@@ -94,7 +95,7 @@ public class AddWorkout extends FragmentActivity implements View.OnClickListener
 			 sessionTimer = (TextView)findViewById(R.id.timeMain);
 
 		// punchTime is 0, so the session time is shown immediately; the runnable then reposts
-		// itself every 100 ms.
+		// itself every 100 ms until onDestroy removes it.
 		myHandler.postDelayed(updateTimerMethod, punchTime);
 		settingsMan	= new SettingsManager(getApplicationContext());
 		HashMap<String,String> prefs = new HashMap<String, String>();
@@ -203,7 +204,7 @@ public class AddWorkout extends FragmentActivity implements View.OnClickListener
 			timerOn = true;
 			startStop.setImageResource(R.drawable.stop_stopwatch);
 			final Handler handler = new Handler();
-			final Timer ourtimer = new Timer();
+			ourtimer = new Timer();
 			timerTask = new TimerTask(){
 				
 				public void run() {
@@ -233,10 +234,20 @@ public class AddWorkout extends FragmentActivity implements View.OnClickListener
 			startStop.setImageResource(R.drawable.start_stopwatch);
 			timerTask.cancel();
 			timerTask = null;
+			ourtimer.cancel();
 			n = 0;
 			timerText = "Start the Timer!";
 		}	
 		
+		
+		@Override
+		protected void onDestroy() {
+			super.onDestroy();
+			myHandler.removeCallbacks(updateTimerMethod);
+			if (timerOn) {
+				stopTimer();
+			}
+		}
 		
 		public static Runnable updateTimerMethod = new Runnable(){
 

@@ -350,6 +350,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 			} finally {
 				cursor.close();
 			}
+		} else {
+			cursor.close();
 		}
 		db.close();
 	}

@@ -33,9 +33,7 @@ public class MainMenu extends Activity implements View.OnClickListener, Runnable
 		public void run() {
 			// Only displays TimerHandler.theTime; the text itself is built in TimerHandler.
 			sessionTimer.setText(TimerHandler.theTime);
-			// Re-posts itself, so once started the loop runs every 100 ms indefinitely. The stop
-			// branch in onClick does not remove this callback, so after stopping, the loop keeps
-			// copying whatever theTime holds.
+			// Re-posts itself every 100 ms until the stop button or onDestroy removes it.
 			myHandler.postDelayed(this, 100);
 		}
 	};
@@ -56,6 +54,8 @@ public class MainMenu extends Activity implements View.OnClickListener, Runnable
 		// Check if a stopwatch is running. If it is NOT running; make the ImageButton go invisible
 		if (!TimerHandler.running) {
 			stopwatch.setVisibility(View.GONE);
+		} else {
+			myHandler.postDelayed(updateTimerMethod, 100);
 		}
 		newWorkout = (ImageButton) findViewById(R.id.buttonNew);
 		newWorkout.setOnClickListener(this);
@@ -75,6 +75,8 @@ public class MainMenu extends Activity implements View.OnClickListener, Runnable
                 // Stops the timer first and then hides the button, so the menu no longer offers a
                 // stop for a timer that has ended.
                 TimerHandler.stopTimer();
+                myHandler.removeCallbacks(updateTimerMethod);
+                sessionTimer.setText("0:00");
                 stopwatch.setVisibility(View.GONE);
 				break;
 		// --------------- "Add New" button is clicked.
@@ -114,6 +116,12 @@ public class MainMenu extends Activity implements View.OnClickListener, Runnable
         }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        myHandler.removeCallbacks(updateTimerMethod);
+    }
 
     /**
      * Needed because the class implements Runnable. The timer refresh is done by

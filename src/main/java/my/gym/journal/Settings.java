@@ -3,6 +3,7 @@ package my.gym.journal;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -57,18 +58,30 @@ public class Settings extends Activity implements RadioGroup.OnCheckedChangeList
 		}
 		
 		//This might take a while 
-		DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClickListener() {
+		final DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClickListener() {
 		    @Override
 		    public void onClick(DialogInterface dialog, int which) {
 		        switch (which){ 
 		        case DialogInterface.BUTTON_POSITIVE:
 		        	Toast.makeText(Settings.this, "Altering database, please wait",Toast.LENGTH_SHORT).show();
-		        	// The database is altered before the unit preference is saved, in the same
-		        	// order as SetSettings.
-		        	db.updateWeights(unitToChangeTo);
-		        	settingsMan.createSettings(unitToChangeTo);
+		        	// The database is altered off the UI thread, before the unit preference is
+		        	// saved, in the same order as SetSettings. AsyncTask runs one task at a time,
+		        	// so a second change waits for the first.
+		        	final String unit = unitToChangeTo;
+		        	new AsyncTask<Void, Void, Void>() {
+		        		@Override
+		        		protected Void doInBackground(Void... params) {
+		        			db.updateWeights(unit);
+		        			settingsMan.createSettings(unit);
+		        			return null;
+		        		}
+
+		        		@Override
+		        		protected void onPostExecute(Void result) {
+		        			Toast.makeText(Settings.this, "Done!",Toast.LENGTH_SHORT).show();
+		        		}
+		        	}.execute();
 		        	unitPref = unitToChangeTo;
-		        	Toast.makeText(Settings.this, "Done!",Toast.LENGTH_SHORT).show();
 		            break;
 
 		        case DialogInterface.BUTTON_NEGATIVE:
@@ -86,7 +99,14 @@ public class Settings extends Activity implements RadioGroup.OnCheckedChangeList
 
 		AlertDialog.Builder builder = new AlertDialog.Builder(Settings.this);
 		builder.setMessage("Warning, this may take a few minutes. Are you sure?").setPositiveButton("Yes", dialogClickListener)
-		    .setNegativeButton("No", dialogClickListener).show();
+		    .setNegativeButton("No", dialogClickListener)
+		    .setOnCancelListener(new DialogInterface.OnCancelListener() {
+		    	@Override
+		    	public void onCancel(DialogInterface dialog) {
+		    		// Back or a tap outside the dialog answers No.
+		    		dialogClickListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
+		    	}
+		    }).show();
 
 		
 

@@ -5,62 +5,54 @@ import java.util.Calendar;
 /* Holds the details of a workout entry. */
 
 public class WorkoutEntry {
-	/**
-	 * All fields are static, so every instance and every static accessor share one set of values.
-	 * Each constructor call overwrites the values of the previous entry.
-	 */
-	private static int id; // id of entry
-	private static String exercise, weight, reps; // workout details
-	private static String date; // Date of the entry
+	private int id; // id of entry
+	private String exercise, weight, reps; // workout details
+	private String date; // Date of the entry
 
 	/**
 	 * Constructor used to make instances of exercises
 	 */
 	public WorkoutEntry(int id, String exercise, String weight, String reps, String date) {
-		/* id is not stored */
+		setID(id);
 		setExercise(exercise);
 		setWeight(weight);
 		setReps(reps);
 		setDate(date);
 	}
 
-	public static String getReps() {
+	public String getReps() {
 		return reps;
 	}
 
-	public static void setReps(String repsIn) {
+	public void setReps(String repsIn) {
 		reps = repsIn;
 	}
 
-	/**
-	 * id changes only through setID. The constructor never sets it, so it stays 0 until setID is
-	 * called.
-	 */
-	public static int getID() {
+	public int getID() {
 		return id;
 	}
 
-	public static void setID(int idIn) {
+	public void setID(int idIn) {
 		id = idIn;
 	}
 
-	public static String getExercise() {
+	public String getExercise() {
 		return exercise;
 	}
 
-	public static void setExercise(String exerciseIn) {
+	public void setExercise(String exerciseIn) {
 		exercise = exerciseIn;
 	}
 
-	public static String getWeight() {
+	public String getWeight() {
 		return weight;
 	}
 
-	public static void setWeight(String weightIn) {
+	public void setWeight(String weightIn) {
 		weight = weightIn;
 	}
 
-	public static String getDate(String flag) {
+	public String getDate(String flag) {
 		String s;
 		// flag must not be null. "testData" gives today's date without zero padding, so month 3
 		// and day 5 become "year-3-5". Any other flag returns the stored date.
@@ -80,7 +72,7 @@ public class WorkoutEntry {
 		return s;
 	}
 
-	public static void setDate(String dateIn) {
+	public void setDate(String dateIn) {
 		date = dateIn;
 	}
 

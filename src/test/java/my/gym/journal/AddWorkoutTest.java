@@ -67,6 +67,14 @@ public class AddWorkoutTest {
 		assertEquals(1, Screens.rows().size());
 	}
 
+	@Test
+	public void eachEntryKeepsItsOwnValues() {
+		WorkoutEntry first = new WorkoutEntry(0, "Squat", "100", "5", "2026-12-01");
+		new WorkoutEntry(0, "Bench", "60", "8", "2026-12-02");
+		new DatabaseHandler(RuntimeEnvironment.getApplication()).addEntry(first);
+		assertEquals(Collections.singletonList("Squat 100 5 2026-12-01"), Screens.rows());
+	}
+
 	private int image() {
 		ImageButton startStop = (ImageButton) screen.findViewById(R.id.startStop);
 		return shadowOf(startStop.getDrawable()).getCreatedFromResId();

@@ -11,6 +11,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** J3, the home menu, and J4, the workout menu with its session clock. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,5 +56,24 @@ public class MenuTest {
 		assertEquals("0:00", clock.getText().toString());
 
 		Screens.tap(menu, R.id.buttonMenuView, ViewPrevious.class);
+	}
+
+	@Test
+	public void aClosedScreenStopsShowingTheClockAndANewMenuShowsItAgain() {
+		WorkoutMenu home = Screens.home("kg");
+		ActivityController<MainMenu> menu = Screens.open(home, R.id.buttonStartNewWorkout, MainMenu.class);
+		ActivityController<AddWorkout> add = Screens.open(menu.get(), R.id.buttonNew, AddWorkout.class);
+		TextView menuClock = (TextView) menu.get().findViewById(R.id.timeMain);
+		TextView addClock = (TextView) add.get().findViewById(R.id.timeMain);
+		Screens.idle(2500);
+		add.destroy();
+		menu.destroy();
+		Screens.idle(2000);
+		assertEquals("0:02", addClock.getText().toString());
+		assertEquals("0:02", menuClock.getText().toString());
+
+		MainMenu again = Screens.tap(home, R.id.buttonStartNewWorkout, MainMenu.class);
+		Screens.idle(1000);
+		assertEquals("0:05", ((TextView) again.findViewById(R.id.timeMain)).getText().toString());
 	}
 }

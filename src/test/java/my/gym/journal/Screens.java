@@ -17,6 +17,7 @@ import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Test helper: follows the app from screen to screen, as a user's taps do. */
 class Screens {
@@ -35,11 +36,15 @@ class Screens {
 	}
 
 	/** Taps the view and starts the screen that the tap asked for, which must be the given one. */
-	static <T extends Activity> T tap(Activity from, int viewId, Class<T> expected) {
+	static <T extends Activity> ActivityController<T> open(Activity from, int viewId, Class<T> expected) {
 		from.findViewById(viewId).performClick();
 		Intent next = shadowOf(from).getNextStartedActivity();
 		assertEquals(expected.getName(), next.getComponent().getClassName());
-		return Robolectric.buildActivity(expected, next).setup().get();
+		return Robolectric.buildActivity(expected, next).setup();
+	}
+
+	static <T extends Activity> T tap(Activity from, int viewId, Class<T> expected) {
+		return open(from, viewId, expected).get();
 	}
 
 	/** The home menu, reached from the start once a unit has been saved. */

@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** J2, first-run unit setup, and J10, changing units in Settings. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,15 +36,22 @@ public class UnitsTest {
 		assertTrue(setup.isFinishing());
 	}
 
-	private static void answer(Settings settings, int radioId, int button) {
+	/** Picks the unit and answers the dialog with the button; Yes also waits for "Done!". */
+	private static void answer(Settings settings, int radioId, int button) throws InterruptedException {
 		settings.findViewById(radioId).performClick();
 		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
 		dialog.getButton(button).performClick();
 		Screens.idle(0);
+		// Yes converts on a background thread, then shows "Done!".
+		for (int i = 0; i < 100 && button == DialogInterface.BUTTON_POSITIVE
+				&& !"Done!".equals(ShadowToast.getTextOfLatestToast()); i++) {
+			Thread.sleep(50);
+			Screens.idle(0);
+		}
 	}
 
 	@Test
-	public void yesConvertsEveryWeightAndSavesTheUnitNoPutsTheSavedUnitBack() {
+	public void yesConvertsEveryWeightAndSavesTheUnitNoOrBackPutsTheSavedUnitBack() throws InterruptedException {
 		Screens.addSet("Squat", "100", "5", "2026-12-01");
 		Screens.addSet("Bench", "60", "8", "2026-12-02");
 		Settings settings = Screens.tap(Screens.home("kg"), R.id.buttonHomeSettings, Settings.class);
@@ -58,6 +66,11 @@ public class UnitsTest {
 		assertEquals(R.id.radiolbs, units.getCheckedRadioButtonId());
 		assertEquals(Arrays.asList("Squat 220 5 2026-12-01", "Bench 132 8 2026-12-02"), Screens.rows());
 		assertEquals("lb", new SettingsManager(settings).getSettings().get(SettingsManager.KEY_UNIT));
+
+		settings.findViewById(R.id.radiokgs).performClick();
+		ShadowAlertDialog.getLatestAlertDialog().cancel();
+		Screens.idle(0);
+		assertEquals(R.id.radiolbs, units.getCheckedRadioButtonId());
 
 		answer(settings, R.id.radiokgs, DialogInterface.BUTTON_POSITIVE);
 		assertEquals(Arrays.asList("Squat 100 5 2026-12-01", "Bench 60 8 2026-12-02"), Screens.rows());
