@@ -83,10 +83,7 @@ public class AddWorkoutTest {
 	/** Lets the rest timer's own thread run until timeSet shows the text, or fails after 5 s. */
 	private void waitForRestTimer(String text) throws InterruptedException {
 		TextView timeSet = (TextView) screen.findViewById(R.id.timeSet);
-		for (int i = 0; i < 100 && !timeSet.getText().toString().equals(text); i++) {
-			Thread.sleep(50);
-			Screens.idle(0);
-		}
+		Screens.waitUntil(() -> timeSet.getText().toString().equals(text));
 		assertEquals(text, timeSet.getText().toString());
 	}
 

@@ -43,10 +43,8 @@ public class UnitsTest {
 		dialog.getButton(button).performClick();
 		Screens.idle(0);
 		// Yes converts on a background thread, then shows "Done!".
-		for (int i = 0; i < 100 && button == DialogInterface.BUTTON_POSITIVE
-				&& !"Done!".equals(ShadowToast.getTextOfLatestToast()); i++) {
-			Thread.sleep(50);
-			Screens.idle(0);
+		if (button == DialogInterface.BUTTON_POSITIVE) {
+			Screens.waitUntil(() -> "Done!".equals(ShadowToast.getTextOfLatestToast()));
 		}
 	}
 
