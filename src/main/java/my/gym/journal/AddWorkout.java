@@ -103,8 +103,8 @@ public class AddWorkout extends FragmentActivity implements View.OnClickListener
 		prefs = settingsMan.getSettings();
 
 		unit = (TextView)findViewById(R.id.labUnits);
-		String u = prefs.get("Settings_Unit");
-		// The settings must contain Settings_Unit; any value other than "kg" or "lb" leaves the
+		String u = prefs.get(SettingsManager.KEY_UNIT);
+		// The settings must contain KEY_UNIT; any value other than "kg" or "lb" leaves the
 		// label with its layout text.
 		if (u.equals("kg")){
 			unit.setText("kg");

@@ -16,7 +16,7 @@ public class SettingsManager {
 		Context context;
 		
 		// Shared pref mode
-		int PRIVATE_MODE = 0;
+		int PRIVATE_MODE = Context.MODE_PRIVATE;
 		
 		// Sharedpref file name
 		private static final String PREF_NAME = "SettingPreferences";
@@ -31,7 +31,7 @@ public class SettingsManager {
 		// Constructor
 		public SettingsManager(Context context){
 			this.context = context;
-			// Mode 0 is Context.MODE_PRIVATE, so only this app can read the file.
+			// Only this app can read the file.
 			pref = context.getSharedPreferences(PREF_NAME, PRIVATE_MODE);
 			editor = pref.edit();
 		}

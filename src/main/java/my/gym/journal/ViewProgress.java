@@ -98,7 +98,7 @@ public class ViewProgress extends Activity implements AdapterView.OnItemSelected
 		HashMap<String, String> settings = new HashMap<String, String>();
 		settings = (HashMap<String, String>) settingsMan.getSettings();
 		// Used only as the unit text in the Y axis title.
-		unitPref = settings.get("Settings_Unit");
+		unitPref = settings.get(SettingsManager.KEY_UNIT);
 
 		// If there are no exercise saved then tell the user
 		if (exerciseType.isEmpty()) {
