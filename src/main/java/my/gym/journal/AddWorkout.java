@@ -121,7 +121,7 @@ public class AddWorkout extends FragmentActivity implements View.OnClickListener
 	        
 	        case R.id.seePrevious:
 	        	String exerciseToCheck = exerciseAutoComplete.getText().toString();
-	        	String previousSet = getpreviousSet(exerciseToCheck); 
+	        	String previousSet = getPreviousSet(exerciseToCheck); 
 	        	FragmentManager fragMan = getSupportFragmentManager();
 	        	
 	        	Bundle bundle = new Bundle();
@@ -130,12 +130,12 @@ public class AddWorkout extends FragmentActivity implements View.OnClickListener
 	        	
 	        	bundle.putString("data",  previousSet);
 	        	
-	        	PopupDialog testDialog = new PopupDialog();
-	        	testDialog.setArguments(bundle);
+	        	PopupDialog popup = new PopupDialog();
+	        	popup.setArguments(bundle);
 	        	// Keeps the dialog fragment across configuration changes such as rotation.
-	        	testDialog.setRetainInstance(true);
+	        	popup.setRetainInstance(true);
 	        	
-	        	testDialog.show(fragMan, "data");
+	        	popup.show(fragMan, "data");
 
 
 	        	break;
@@ -188,7 +188,7 @@ public class AddWorkout extends FragmentActivity implements View.OnClickListener
 			
 		}
 		
-		private String getpreviousSet(String exerciseToCheck) {
+		private String getPreviousSet(String exerciseToCheck) {
 			
 			db = new DatabaseHandler(this);
 			String retrievedSet = "";
@@ -325,7 +325,7 @@ public class AddWorkout extends FragmentActivity implements View.OnClickListener
 			int year = c.get(Calendar.YEAR);
 			
 			String theDate = year + "-" + month + "-" + today;
-			String dateOuput = "";
+			String dateOutput = "";
 			
 			 try {
 				 
@@ -335,7 +335,7 @@ public class AddWorkout extends FragmentActivity implements View.OnClickListener
 			        SimpleDateFormat format = new SimpleDateFormat("yyyy-M-dd",Locale.getDefault());
 			        SimpleDateFormat df2 = new SimpleDateFormat("yyyy-MM-dd",Locale.getDefault());
 			         
-			        dateOuput = df2.format(format.parse(theDate));
+			        dateOutput = df2.format(format.parse(theDate));
 			        
 			       
 			      } catch (ParseException e) {
@@ -343,7 +343,7 @@ public class AddWorkout extends FragmentActivity implements View.OnClickListener
 			      }
 			 
 			// Returns an empty string if the built date fails to parse.
-			return dateOuput;
+			return dateOutput;
 		}
 
 	}

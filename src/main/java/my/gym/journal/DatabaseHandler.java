@@ -25,12 +25,12 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 	@Override
 	public void onCreate(SQLiteDatabase db) {
 		// create the workout table
-		String CREATE_CONTACTS_TABLE = "CREATE TABLE " + TABLE_WORKOUT + "("
+		String CREATE_WORKOUT_TABLE = "CREATE TABLE " + TABLE_WORKOUT + "("
 				+ Workout_Entry_ID + " INTEGER PRIMARY KEY,"
 				+ Workout_Entry_Exercise + " TEXT," + Workout_Entry_Weight
 				+ " INT," + Workout_Entry_Reps + " INT," + Workout_Entry_Date
 				+ " TEXT" + ")";
-		db.execSQL(CREATE_CONTACTS_TABLE);
+		db.execSQL(CREATE_WORKOUT_TABLE);
 	}
 
 	@Override

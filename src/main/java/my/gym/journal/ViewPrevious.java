@@ -64,13 +64,13 @@ public class ViewPrevious extends FragmentActivity {
 				bundle.putString("title", "Workout for " + niceDate);
 				bundle.putString("data", setsToDisplay);
 
-				PopupDialog testDialog = new PopupDialog();
-				testDialog.setArguments(bundle);
+				PopupDialog popup = new PopupDialog();
+				popup.setArguments(bundle);
 				// Retained so the dialog fragment survives configuration changes such as rotation.
-				testDialog.setRetainInstance(true);
+				popup.setRetainInstance(true);
 
 				// Show the Alert
-				testDialog.show(fragMan, "data");
+				popup.show(fragMan, "data");
 
 			}
 
@@ -103,19 +103,19 @@ public class ViewPrevious extends FragmentActivity {
 	}
 	
 	private String getReadableDate(String dateToConvert){
-		String dateOuput = "";
+		String dateOutput = "";
 		
 		try {
 			SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
 			SimpleDateFormat df2 = new SimpleDateFormat("EEE dd MMM, yyyy", Locale.getDefault() );
 			// Turns yyyy-MM-dd into weekday, day, short month and year in the default locale. On a
 			// parse failure an empty string is returned, which keeps the list aligned.
-			dateOuput = df2.format(format.parse(dateToConvert));
+			dateOutput = df2.format(format.parse(dateToConvert));
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
 		
-		return dateOuput;
+		return dateOutput;
 	}
 
 }
