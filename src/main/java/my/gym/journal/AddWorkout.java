@@ -84,11 +84,8 @@ public class AddWorkout extends FragmentActivity implements View.OnClickListener
          exerciseAutoComplete.setAdapter(adapter1);
          
 			/*EditTexts for user input*/
-			 weight = new EditText(this);
 			 weight = (EditText)findViewById(R.id.inputWeight);
-			 reps = new EditText(this);
 			 reps = (EditText)findViewById(R.id.inputReps);
-			 seePrevious = new TextView(this);
 			 seePrevious = (TextView)findViewById(R.id.seePrevious);
 			 seePrevious.setOnClickListener(this);
 			 seePrevious.setVisibility(View.GONE);
@@ -98,9 +95,7 @@ public class AddWorkout extends FragmentActivity implements View.OnClickListener
 		// itself every 100 ms until onDestroy removes it.
 		myHandler.postDelayed(updateTimerMethod, punchTime);
 		settingsMan	= new SettingsManager(getApplicationContext());
-		HashMap<String,String> prefs = new HashMap<String, String>();
-		
-		prefs = settingsMan.getSettings();
+		HashMap<String,String> prefs = settingsMan.getSettings();
 
 		unit = (TextView)findViewById(R.id.labUnits);
 		String u = prefs.get(SettingsManager.KEY_UNIT);

@@ -27,8 +27,7 @@ public class Settings extends Activity implements RadioGroup.OnCheckedChangeList
 		
 		db = new DatabaseHandler(this);
 		settingsMan = new SettingsManager(getApplicationContext());
-		HashMap<String,String> settingsTemp = new HashMap<String, String>();
-		settingsTemp = settingsMan.getSettings();
+		HashMap<String,String> settingsTemp = settingsMan.getSettings();
 		unitPref = settingsTemp.get(SettingsManager.KEY_UNIT);
 		units = (RadioGroup) findViewById(R.id.radioUnits);
 		kgs = (RadioButton) findViewById(R.id.radiokgs);

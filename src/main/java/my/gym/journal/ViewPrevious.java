@@ -51,11 +51,10 @@ public class ViewPrevious extends FragmentActivity {
 					int position, long id) {
 
 				// getting value of the selected item
-				int itemPosition = position;
 				// The raw yyyy-MM-dd value, not the displayed text, goes to the database lookup.
-				String itemValue = (String) dates.get(itemPosition);
+				String itemValue = dates.get(position);
 				String setsToDisplay = getEntireWorkout(itemValue);
-				String niceDate = niceDates.get(itemPosition);
+				String niceDate = niceDates.get(position);
 
 				FragmentManager fragMan = getSupportFragmentManager();
 
@@ -78,17 +77,15 @@ public class ViewPrevious extends FragmentActivity {
 	}
 
 	private ArrayList<String> getDateEntries() {
-		ArrayList<String> tempDates = new ArrayList<String>();
 		db = new DatabaseHandler(this);
-		tempDates = db.getUniqueDates();
+		ArrayList<String> tempDates = db.getUniqueDates();
 
 		return tempDates;
 	}
 
 	private String getEntireWorkout(String dateFromList) {
-		ArrayList<String> exercises = new ArrayList<String>();
 		db = new DatabaseHandler(this);
-		exercises = db.getUniqueExercises(dateFromList);
+		ArrayList<String> exercises = db.getUniqueExercises(dateFromList);
 		db = new DatabaseHandler(this);
 		String retrievedSets = "";
 		// Sets are concatenated per exercise in the order getUniqueExercises returns. An empty

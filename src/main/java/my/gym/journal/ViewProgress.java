@@ -95,8 +95,7 @@ public class ViewProgress extends Activity implements AdapterView.OnItemSelected
 
 		// Get the user last used unit preference
 		settingsMan = new SettingsManager(getApplicationContext());
-		HashMap<String, String> settings = new HashMap<String, String>();
-		settings = (HashMap<String, String>) settingsMan.getSettings();
+		HashMap<String, String> settings = settingsMan.getSettings();
 		// Used only as the unit text in the Y axis title.
 		unitPref = settings.get(SettingsManager.KEY_UNIT);
 
@@ -247,9 +246,8 @@ public class ViewProgress extends Activity implements AdapterView.OnItemSelected
 	}
 
 	private ArrayList<Integer> getMax(ArrayList<String> datesToLookAt) {
-		ArrayList<Integer> maxList = new ArrayList<Integer>();
 		db = new DatabaseHandler(ViewProgress.this);
-		maxList = db.getMax(exerciseToLookAt, datesToLookAt);
+		ArrayList<Integer> maxList = db.getMax(exerciseToLookAt, datesToLookAt);
 		return maxList;
 	}
 
