@@ -39,7 +39,7 @@ public class MainMenu extends Activity implements View.OnClickListener, Runnable
 	};
 
 	// --------------- Variables used with the Stopwatch
-	long timeInMillies = 0;
+	long timeInMillis = 0;
 	long timeSwap = 0;
 	long finalTime = 0;
 

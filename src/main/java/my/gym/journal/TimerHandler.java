@@ -8,7 +8,7 @@ public class TimerHandler extends Thread {
 
 	private static Handler myHandler = new Handler();
 
-	static long timeInMillies = 0L;
+	static long timeInMillis = 0L;
 	static long timeSwap = 0L;
 	static long finalTime = 0L;
 
@@ -33,8 +33,8 @@ public class TimerHandler extends Thread {
 			// While running, each tick reposts itself every 100 ms. After stopTimer, the next tick
 			// resets theTime to "0:00" and stops reposting.
 			if (running) {
-				timeInMillies = SystemClock.uptimeMillis() - startTime;
-				finalTime = timeSwap + timeInMillies;
+				timeInMillis = SystemClock.uptimeMillis() - startTime;
+				finalTime = timeSwap + timeInMillis;
 
 				// Example: finalTime 75400 ms gives 75 s, shown as "1:15". Seconds are
 				// zero-padded, minutes are not.

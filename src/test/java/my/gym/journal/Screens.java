@@ -58,7 +58,7 @@ class Screens {
 	static void resetClocks() {
 		TimerHandler.stopTimer();
 		TimerHandler.theTime = "";
-		TimerHandler.timeInMillies = 0L;
+		TimerHandler.timeInMillis = 0L;
 		TimerHandler.finalTime = 0L;
 		MainMenu.sessionTimer = null;
 		AddWorkout.sessionTimer = null;
